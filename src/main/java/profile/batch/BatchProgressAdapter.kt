@@ -9,7 +9,7 @@ import co.jack.xjefj.R
 class BatchProgressAdapter(val expanded: Boolean) : RecyclerView.Adapter<BatchProgressViewHolder>() {
 
     var batches : ArrayList<BatchProgressModel> = ArrayList(0)
-    var listener: BatchItemListener? = null
+    private var listener: BatchItemListener? = null
 
     fun setItems(items: ArrayList<BatchProgressModel>){
         // Clears and refills the adapter's own list instead of keeping the caller's, so later

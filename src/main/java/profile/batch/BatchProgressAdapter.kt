@@ -21,7 +21,7 @@ class BatchProgressAdapter(val expanded: Boolean) : RecyclerView.Adapter<BatchPr
     }
 
     interface BatchItemListener{
-        fun onToggle(isExpanded:Boolean, Sata: String)
+        fun onToggle(isExpanded:Boolean, name: String)
         fun onActionSelected(actionId:Int, name: String, position: Int, title: String)
     }
 
